@@ -1,0 +1,18 @@
+package ru.quaberen.intercomscodes;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+
+/**
+ * Shows the photo of the intercom panel from R.layout.photo5.
+ */
+public class Photo5Activity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.photo5);
+	}
+}
