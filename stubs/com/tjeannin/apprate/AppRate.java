@@ -44,7 +44,7 @@ public class AppRate {
 		}
 		long launchCount = preferences.getLong(KEY_LAUNCH_COUNT, 0) + 1;
 		preferences.edit().putLong(KEY_LAUNCH_COUNT, launchCount).commit();
-		if (launchCount >= minLaunchesUntilPrompt && dialogBuilder != null) {
+		if (launchCount >= minLaunchesUntilPrompt) {
 			showDialog();
 		}
 	}
