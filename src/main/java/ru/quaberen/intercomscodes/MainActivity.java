@@ -29,6 +29,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	Button about_btn;
 	private Switch mSwitch;
 	private Camera camera;
+	private CompoundButton.OnCheckedChangeListener torchListener;
 	/**
 	 * This is static, so it outlives a single instance. It starts at 0, so the first press never
 	 * exits.
@@ -82,12 +83,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		// переключатель фонарика
 		mSwitch = (Switch) findViewById(R.id.switch_light);
-		mSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+		mSwitch.setOnCheckedChangeListener(torchListener = new CompoundButton.OnCheckedChangeListener() {
 			
 		    @Override
 		    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		        // The camera is opened on the first toggle and then held; only onDestroy releases
-		        // it.
+		        // The camera is opened when the torch goes on and released when it goes off, or
+		        // when the screen pauses.
 		        if (camera == null) {
 		            camera = Camera.open();
 		        }
@@ -99,14 +100,34 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		        }
 		        camera.setParameters(parameters);
 		        camera.startPreview();
+		        if (!isChecked) {
+		            camera.release();
+		            camera = null;
+		        }
 		    }
 		});
 		
 	}
 	@Override
+	protected void onPause() {
+		super.onPause();
+		// Other apps may use the camera while this screen is in the background.
+		if (camera != null) {
+			camera.release();
+			camera = null;
+		}
+	}
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// The torch comes back on if the switch was left on.
+		if (mSwitch.isChecked())
+			torchListener.onCheckedChanged(mSwitch, true);
+	}
+	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// The camera is non-null only if the switch was toggled at least once.
+		// The camera is non-null only while the torch is on.
 		if (camera != null) 
 			camera.release();
 			 }

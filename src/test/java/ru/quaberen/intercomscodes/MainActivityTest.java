@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -68,15 +69,23 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void switchTurnsTheTorchOnAndOff() {
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+	public void switchTurnsTheTorchOnAndOffAndFreesTheCameraInTheBackground() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
 		Switch torch = (Switch) activity.findViewById(R.id.switch_light);
 
 		torch.setChecked(true);
 		Camera camera = ReflectionHelpers.getField(activity, "camera");
 		assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
+		controller.pause();
+		assertTrue(shadowOf(camera).isReleased());
+		controller.resume();
+		camera = ReflectionHelpers.getField(activity, "camera");
+		assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
+
 		torch.setChecked(false);
 		assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
+		assertTrue(shadowOf(camera).isReleased());
 	}
 
 	@Test
